@@ -795,6 +795,7 @@ public class Display {
 					            ((Buttons.MusicalInstrumentString)b).select = false;
 					        }
 					    }
+					    buttonSelected = null;
 
 					    // Only one instrument button can wait for a key at a time; the loop above
 					    // deselects the rest before this one is marked.
@@ -1439,8 +1440,6 @@ public class Display {
                                                         (strings == 3) ? string_4 :
                                                                 (strings == 4) ? string_5 :
                                                                         (strings == 5) ? string_6 : 0;
-                                // Picks index the sound table with effect on as 0, while strums
-                                // use effect on as 1, so the same flag chooses opposite variants.
                                 Network.sendToServer(new Network.Server.sendSound(
                                         Sounds.guitar[(Controller.electric_guitar_effect ? 0 : 1)][strings][stringer].getRegistryName(),
                                         field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
@@ -1471,7 +1470,7 @@ public class Display {
                                 // A down strum plays strings 5 to 0 and an up strum plays 0 to 5.
                                 for (int s = 5; s >= 0; s--) {
                                     Network.sendToServer(new Network.Server.sendSound(
-                                            Sounds.guitar[(Controller.electric_guitar_effect ? 1 : 0)][s][currentFretOf(s)].getRegistryName(),
+                                            Sounds.guitar[(Controller.electric_guitar_effect ? 0 : 1)][s][currentFretOf(s)].getRegistryName(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177956_o(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177952_p(), 1.0F, 1.0F));
@@ -1479,7 +1478,7 @@ public class Display {
                             } else {
                                 for (int s = 0; s < 6; s++) {
                                     Network.sendToServer(new Network.Server.sendSound(
-                                            Sounds.guitar[(Controller.electric_guitar_effect ? 1 : 0)][s][currentFretOf(s)].getRegistryName(),
+                                            Sounds.guitar[(Controller.electric_guitar_effect ? 0 : 1)][s][currentFretOf(s)].getRegistryName(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177956_o(),
                                             field_146297_k.field_71439_g.func_180425_c().func_177952_p(), 1.0F, 1.0F));
@@ -3730,12 +3729,12 @@ public class Display {
                     func_187112_i();
 
                 // While this flag holds, each tick reduces the value set to 1.5 by 0.1, so it
-                // reaches 0 after about 15 ticks. It also damps the two motion values by 0.7.
+                // reaches 0 after about 15 ticks. It also damps the two horizontal motion values by 0.7.
                 if (this.field_187132_l)
                 {
                     this.field_70544_f -= 0.1f;
                     this.field_187129_i *= .7f;
-                    this.field_187130_j *= .7f;
+                    this.field_187131_k *= .7f;
                 }
                 
                 

@@ -64,10 +64,10 @@ public class Main
 	}
 	
 	@Mod.EventBusSubscriber
-    protected static class RegistrationHandler 
+    public static class RegistrationHandler 
     {
 		@SubscribeEvent
-        protected static void registerBlocks(final RegistryEvent.Register<Block> event)
+        public static void registerBlocks(final RegistryEvent.Register<Block> event)
 		{
             Objects.registerBlock(event.getRegistry());
             Objects.registerTileEntity();
@@ -75,14 +75,14 @@ public class Main
         }
 		
 		@SubscribeEvent
-        protected static void registerItems(final RegistryEvent.Register<Item> event) 
+        public static void registerItems(final RegistryEvent.Register<Item> event) 
         {
             Objects.registerItem(event.getRegistry());
         }
 		
 		@SubscribeEvent
 		@SideOnly(Side.CLIENT)
-	    protected static void registerModels(final ModelRegistryEvent event) 
+	    public static void registerModels(final ModelRegistryEvent event) 
 	    {
 	        ClientRegistry.bindTileEntitySpecialRenderer(Objects.TileEntitys.Showcase.class, new Display.Renders.TileEntity.Showcase());
 	        ClientRegistry.bindTileEntitySpecialRenderer(Objects.TileEntitys.Vase.class, new Display.Renders.TileEntity.Vase());

@@ -304,8 +304,7 @@ public class Physics {
             new AxisAlignedBB(0.113,0.804,0.420,0.166,1.0,0.697),
         };
         /**
-         * This is piano mirrored along X. For example, 0.825..1 becomes 0..0.176. Index 5 starts
-         * at y 0.678 here but at 0.687 in piano, so the two do not match exactly.
+         * This is piano mirrored along X. For example, 0.825..1 becomes 0..0.176.
          */
         public static AxisAlignedBB[] piano_right={
             new AxisAlignedBB(0.756,0.000,0.284,0.859,0.587,0.396),
@@ -313,7 +312,7 @@ public class Physics {
             new AxisAlignedBB(0.000,0.000,0.079,0.176,0.096,0.340),
             new AxisAlignedBB(0.094,0.049,0.000,0.099,0.225,0.079),
             new AxisAlignedBB(0.073,0.096,0.120,0.118,0.687,0.167),
-            new AxisAlignedBB(0.000,0.678,0.000,0.882,0.804,0.699),
+            new AxisAlignedBB(0.000,0.687,0.000,0.882,0.804,0.699),
             new AxisAlignedBB(0.000,0.804,0.000,0.882,1.000,0.420),
             new AxisAlignedBB(0.833,0.804,0.420,0.882,1.000,0.697)
         };

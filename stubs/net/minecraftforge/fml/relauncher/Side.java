@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2's net.minecraftforge.fml.relauncher.Side: only the members the mod calls.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side
+{
+    CLIENT, SERVER;
+
+    public boolean isServer()
+    {
+        return !isClient();
+    }
+
+    public boolean isClient()
+    {
+        return this == CLIENT;
+    }
+}
