@@ -84,7 +84,7 @@ public class FurnitureTest extends GameTest
 		{
 			assertTrue(world.func_175623_d(pos));
 		}
-		final List<EntityItem> drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(-8, 60, -8, 8, 70, 8));
+		final List<EntityItem> drops = world.func_72872_a(EntityItem.class, new AxisAlignedBB(0, 63, -2, 3, 66, 1));
 		assertEquals(1, drops.size());
 		assertSame(net.minecraft.item.Item.func_150898_a(Objects.Blocks.bed), drops.get(0).func_92059_d().func_77973_b());
 		drops.get(0).func_70106_y();

@@ -5,6 +5,8 @@ public class Tessellator
 {
     private static final Tessellator INSTANCE = new Tessellator(2097152);
     private final BufferBuilder buffer;
+    /** Stand-in: how many times the buffer was drawn. */
+    public int draws;
 
     public Tessellator(int bufferSize)
     {
@@ -19,6 +21,7 @@ public class Tessellator
     public void func_78381_a() // draw
     {
         this.buffer.func_178977_d();
+        this.draws++;
     }
 
     public BufferBuilder func_178180_c() // getBuffer
