@@ -1,17 +1,33 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTPrimitive: only the members the mod calls.
+// Stand-in for Minecraft 1.12.2's net.minecraft.nbt.NBTPrimitive: one class here for the byte, short, int and float tags.
 package net.minecraft.nbt;
 
-public abstract class NBTPrimitive extends NBTBase
+/** A number with the kind it was stored as; a double holds every byte, short, int and float exactly. */
+final class NBTPrimitive extends NBTBase
 {
-    public abstract long func_150291_c();
+    private final byte id;
+    final double value;
 
-    public abstract int func_150287_d();
+    NBTPrimitive(byte id, double value)
+    {
+        this.id = id;
+        this.value = value;
+    }
 
-    public abstract short func_150289_e();
+    @Override
+    byte id()
+    {
+        return id;
+    }
 
-    public abstract byte func_150290_f();
+    @Override
+    public boolean equals(Object o)
+    {
+        return o instanceof NBTPrimitive && id == ((NBTPrimitive) o).id && Double.compare(value, ((NBTPrimitive) o).value) == 0;
+    }
 
-    public abstract double func_150286_g();
-
-    public abstract float func_150288_h();
+    @Override
+    public int hashCode()
+    {
+        return 31 * id + Double.hashCode(value);
+    }
 }
