@@ -275,12 +275,21 @@ public class Objects
 		}
 
 		/**
+		 * This block, then its parts.
+		 */
+		List<Furniture> piece()
+		{
+			final List<Furniture> all = new ArrayList<>(this.parts);
+			all.add(0, this);
+			return all;
+		}
+
+		/**
 		 * Places this block and every part with the same facing, or nothing when a place is taken.
 		 */
 		boolean placePiece(final World world, final BlockPos pos, final EnumFacing facing)
 		{
-			final List<Furniture> all = new ArrayList<>(this.parts);
-			all.add(0, this);
+			final List<Furniture> all = this.piece();
 			for (final Furniture part : all)
 			{
 				final BlockPos p = pos.func_177971_a(turn(part.offset, facing));
@@ -301,9 +310,7 @@ public class Objects
 		{
 			// breaking any part removes the rest of the piece
 			final BlockPos origin = this.mainPos(pos, state);
-			final List<Furniture> all = new ArrayList<>(this.main.parts);
-			all.add(this.main);
-			for (final Furniture part : all)
+			for (final Furniture part : this.main.piece())
 			{
 				final BlockPos p = origin.func_177971_a(turn(part.offset, state.func_177229_b(field_185512_D)));
 				if (!p.equals(pos) && (world.func_180495_p(p).func_177230_c() == part))
