@@ -1084,13 +1084,14 @@ public class Display {
                 }
                 @Override
                 public void func_146282_l() throws IOException{
+                boolean binding=selectedKey!=null;
                 super.func_146282_l();
                 int keyCode = Keyboard.getEventKey();
                 if (keyCode==0)return;
                 boolean pressed=Keyboard.getEventKeyState();
                 // While a slot waits for a new key, playing is suspended so the key being bound
                 // makes no sound.
-                if (selectedKey != null)return;
+                if (binding)return;
                 List<Integer> ids=key_control_button.get(keyCode);
                 if (ids==null||ids.isEmpty())return;
                 if (pressed){
@@ -2609,6 +2610,7 @@ public class Display {
                  */
                 @Override
                 public void func_146282_l() throws IOException {
+                    boolean binding = selectedKey != null;
                     super.func_146282_l();
 
                     int keyCode = Keyboard.getEventKey();
@@ -2621,7 +2623,7 @@ public class Display {
 
                     // In binding mode the key press is used for assignment only and must not also
                     // play a note.
-                    if (selectedKey != null) return;
+                    if (binding) return;
 
                     List<Integer> ids = key_control_button.get(keyCode);
                     if (ids == null || ids.isEmpty()) return;

@@ -30,6 +30,15 @@ public class InstrumentTest extends GameTest
 		key(keyCode);
 	}
 
+	/** Binds as above and sees that the binding press played nothing. */
+	static void bindSilently(int buttonId, int keyCode)
+	{
+		world.playedSounds.clear();
+		bind(buttonId, keyCode);
+		ticks(1);
+		assertTrue(world.playedSounds.isEmpty());
+	}
+
 	static void openHeld(Item instrument)
 	{
 		hold(instrument, 0);
@@ -118,15 +127,14 @@ public class InstrumentTest extends GameTest
 	}
 
 	@Test
-	public void aDrumPadKeyPlaysItsSoundAtTheDrum()
+	public void aDrumPadIsBoundSilentlyThenPlaysItsSoundAtTheDrum()
 	{
 		place(Objects.Blocks.drum, 0, -2, EnumFacing.SOUTH);
 		hold(net.minecraft.init.Items.field_190931_a, 0);
 		useOn(new BlockPos(-1, 64, -2));
 		assertTrue(mc.field_71462_r instanceof Display.UI.Screens.Drum);
-		bind(6, Keyboard.KEY_D);
+		bindSilently(6, Keyboard.KEY_D);
 		assertEquals(Keyboard.KEY_D, (int) Controller.drum.get(6));
-		world.playedSounds.clear();
 		key(Keyboard.KEY_D);
 		final World.PlayedSound sound = last();
 		assertSame(Sounds.drum[6], sound.sound);
@@ -134,15 +142,14 @@ public class InstrumentTest extends GameTest
 	}
 
 	@Test
-	public void aPianoKeyPlaysItsNoteAtThePiano()
+	public void aPianoKeyIsBoundSilentlyThenPlaysItsNoteAtThePiano()
 	{
 		place(Objects.Blocks.piano, 0, -2, EnumFacing.SOUTH);
 		hold(net.minecraft.init.Items.field_190931_a, 0);
 		useOn(new BlockPos(-1, 65, -1));
 		assertTrue(mc.field_71462_r instanceof Display.UI.Screens.Piano);
-		bind(40, Keyboard.KEY_K);
+		bindSilently(40, Keyboard.KEY_K);
 		assertEquals(Keyboard.KEY_K, (int) Controller.piano.get(40));
-		world.playedSounds.clear();
 		key(Keyboard.KEY_K);
 		final SoundEvent note = last().sound;
 		assertSame(Sounds.piano[40], note);
