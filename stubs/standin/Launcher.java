@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -12,6 +13,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -117,6 +119,9 @@ public final class Launcher
         }
         System.out.println("Blocks registered: " + ForgeRegistries.BLOCKS.getValuesCollection().size());
         System.out.println("Items registered: " + ForgeRegistries.ITEMS.getValuesCollection().size());
+        NonNullList<ItemStack> decorations = NonNullList.func_191196_a();
+        CreativeTabs.field_78031_c.func_78018_a(decorations);
+        System.out.println("Items in the Decorations tab: " + decorations.size());
         System.out.println("Tile entities registered: " + TileEntity.REGISTRY_MAP.size());
         System.out.println("Entities registered: " + EntityRegistry.getRegisteredEntities().size());
         System.out.println("Sound events registered: " + ForgeRegistries.SOUND_EVENTS.getValuesCollection().size());

@@ -13,6 +13,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -581,6 +582,7 @@ public class Objects
 			this.func_77655_b(name);
 			this.setRegistryName(Main.MODID, name);
 			this.func_77625_d(1);
+			this.func_77637_a(CreativeTabs.field_78031_c);
 		}
 
 		static NBTTagCompound tag(final ItemStack stack)
@@ -1226,7 +1228,7 @@ public class Objects
 	}
 
 	/**
-	 * The furniture index in the screens' order, and the parts of each piece.
+	 * The furniture index in the screens' order, in the Decorations tab, and the parts of each piece.
 	 */
 	static void initBlockSets()
 	{
@@ -1236,7 +1238,7 @@ public class Objects
 				Blocks.showcase, Blocks.shower, Blocks.sofa, Blocks.table, Blocks.toilet, Blocks.trash, Blocks.vase, Blocks.windows_1, Blocks.windows_4 };
 		for (int k = 0; k < index.length; k++)
 		{
-			furniture.put(k, index[k]);
+			furniture.put(k, index[k].func_149647_a(CreativeTabs.field_78031_c));
 		}
 		((Furniture) Blocks.bass).part(Blocks.bass_mid, 0, 1, 0);
 		((Furniture) Blocks.bass).part(Blocks.bass_top, 0, 2, 0);

@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -38,6 +39,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     private String unlocalizedName;
+    private CreativeTabs field_149772_a;
 
     public Block(Material blockMaterialIn)
     {
@@ -57,6 +59,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public String func_149739_a()
     {
         return "tile." + unlocalizedName;
+    }
+
+    public Block func_149647_a(CreativeTabs tab)
+    {
+        this.field_149772_a = tab;
+        return this;
+    }
+
+    public CreativeTabs func_149708_J()
+    {
+        return field_149772_a;
     }
 
     public Block func_149711_c(float hardness)

@@ -6,6 +6,7 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -27,6 +28,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     protected int field_77777_bU = 64;
     protected boolean field_77787_bX;
     private String unlocalizedName;
+    private CreativeTabs field_77701_a;
 
     public static Item func_150898_a(Block blockIn)
     {
@@ -102,6 +104,17 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     {
         this.unlocalizedName = name;
         return this;
+    }
+
+    public Item func_77637_a(CreativeTabs tab)
+    {
+        this.field_77701_a = tab;
+        return this;
+    }
+
+    public CreativeTabs func_77640_w()
+    {
+        return field_77701_a;
     }
 
     public String func_77658_a()

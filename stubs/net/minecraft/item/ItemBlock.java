@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -22,6 +23,13 @@ public class ItemBlock extends Item
     public Block func_179223_d()
     {
         return field_150939_a;
+    }
+
+    // an item block shows in its block's tab
+    @Override
+    public CreativeTabs func_77640_w()
+    {
+        return field_150939_a.func_149708_J();
     }
 
     @Override
