@@ -25,6 +25,8 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -698,6 +700,15 @@ public class Objects
 	static class TileEntitys
 	{
 		/**
+		 * Sends a tile that its renderer draws to the clients: its update packet carries its NBT.
+		 */
+		static void send(final TileEntity te)
+		{
+			final IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v());
+			te.func_145831_w().func_184138_a(te.func_174877_v(), state, state, 3);
+		}
+
+		/**
 		 * Slots kept in NBT, with vanilla's distance check for use.
 		 */
 		public static class Inventory extends TileEntity implements IInventory
@@ -939,6 +950,31 @@ public class Objects
 			public Showcase()
 			{
 				super("showcase", 6);
+			}
+
+			@Override
+			public void func_70296_d()
+			{
+				super.func_70296_d();
+				send(this);
+			}
+
+			@Override
+			public NBTTagCompound func_189517_E_()
+			{
+				return this.func_189515_b(new NBTTagCompound());
+			}
+
+			@Override
+			public SPacketUpdateTileEntity func_189518_D_()
+			{
+				return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+			}
+
+			@Override
+			public void onDataPacket(final NetworkManager net, final SPacketUpdateTileEntity pkt)
+			{
+				this.func_145839_a(pkt.func_148857_g());
 			}
 		}
 
@@ -1204,6 +1240,31 @@ public class Objects
 				super.func_189515_b(compound);
 				compound.func_74782_a("Flower", this.flower.func_77955_b(new NBTTagCompound()));
 				return compound;
+			}
+
+			@Override
+			public void func_70296_d()
+			{
+				super.func_70296_d();
+				send(this);
+			}
+
+			@Override
+			public NBTTagCompound func_189517_E_()
+			{
+				return this.func_189515_b(new NBTTagCompound());
+			}
+
+			@Override
+			public SPacketUpdateTileEntity func_189518_D_()
+			{
+				return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+			}
+
+			@Override
+			public void onDataPacket(final NetworkManager net, final SPacketUpdateTileEntity pkt)
+			{
+				this.func_145839_a(pkt.func_148857_g());
 			}
 		}
 	}

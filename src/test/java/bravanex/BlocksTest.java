@@ -2,6 +2,7 @@ package bravanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,8 +32,16 @@ public class BlocksTest extends GameTest
 		useOn(AT);
 	}
 
+	/** What a client frame draws for the vase (its flower's reserve model), or null. */
+	static Item drawnFlower()
+	{
+		mc.func_175599_af().renderedStacks.clear();
+		mc.renderFrame(0);
+		return mc.func_175599_af().renderedStacks.isEmpty() ? null : mc.func_175599_af().renderedStacks.get(0).func_77973_b();
+	}
+
 	@Test
-	public void aVaseKeepsARedFlowerDrawsItsModelAndGivesItBack()
+	public void aVaseKeepsARedFlowerShowsItOnTheClientAndGivesItBack()
 	{
 		place(Objects.Blocks.vase, 0, -2, EnumFacing.SOUTH);
 		hold(Items.field_151055_y, 0);
@@ -43,12 +52,14 @@ public class BlocksTest extends GameTest
 		useOn(AT);
 		assertEquals(3, vase.getFlowerPotData());
 		assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
-		mc.func_175599_af().renderedStacks.clear();
-		mc.renderFrame(0);
-		assertSame(Item.func_150898_a(Objects.Blocks.reserve_houstonia), mc.func_175599_af().renderedStacks.get(0).func_77973_b());
+		assertSame(Item.func_150898_a(Objects.Blocks.reserve_houstonia), drawnFlower());
+		// a client meeting the vase anew, as after its chunk loads again, fills it from the update tag
+		Game.clientWorld.func_175713_t(AT);
+		Game.clientWorld.func_175625_s(AT);
+		assertSame(Item.func_150898_a(Objects.Blocks.reserve_houstonia), drawnFlower());
 		useOn(AT);
 		assertEquals(3, player.func_184586_b(EnumHand.MAIN_HAND).func_77960_j());
-		assertTrue(vase.getItem().func_190926_b());
+		assertNull(drawnFlower());
 	}
 
 	@Test

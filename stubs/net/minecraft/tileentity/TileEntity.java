@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -74,6 +76,11 @@ public abstract class TileEntity
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound)
     {
+        return this.func_189516_d(compound);
+    }
+
+    private NBTTagCompound func_189516_d(NBTTagCompound compound)
+    {
         ResourceLocation id = func_190559_a(getClass());
         if (id == null)
             throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
@@ -82,6 +89,27 @@ public abstract class TileEntity
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
+    }
+
+    /** What a client's new tile entity is filled from: by default the id and position only. */
+    public NBTTagCompound func_189517_E_()
+    {
+        return this.func_189516_d(new NBTTagCompound());
+    }
+
+    /** What the server sends after notifyBlockUpdate: by default nothing. */
+    public SPacketUpdateTileEntity func_189518_D_()
+    {
+        return null;
+    }
+
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+    {
+    }
+
+    public void handleUpdateTag(NBTTagCompound tag)
+    {
+        this.func_145839_a(tag);
     }
 
     public void func_70296_d()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's net.minecraft.world.World (concrete here; two views can share one storage): only the members the mod calls.
+// Stand-in for Minecraft 1.12.2's net.minecraft.world.World (concrete here; the client's view shares the server's storage but keeps tile entities of its own): only the members the mod calls.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
@@ -70,8 +71,6 @@ public class World implements IBlockAccess
     private static class Storage
     {
         final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
-        final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
-        final List<TileEntity> loadedTiles = new ArrayList<TileEntity>();
         final List<Entity> entities = new ArrayList<Entity>();
         final List<PlayedSound> sounds = new ArrayList<PlayedSound>();
         final List<ScheduledUpdate> scheduled = new ArrayList<ScheduledUpdate>();
@@ -84,25 +83,32 @@ public class World implements IBlockAccess
     public final List<Entity> field_72996_f;
     public final List<TileEntity> field_147482_g;
     private final Storage storage;
+    private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
+    /** The server's world of a client view, and the client view of a server's world. */
+    private final World server;
+    private World client;
 
     /** Stand-in constructor: a new empty world. */
     public World(boolean isRemote)
     {
         this.field_72995_K = isRemote;
         this.storage = new Storage();
+        this.server = null;
         this.playedSounds = storage.sounds;
         this.field_72996_f = storage.entities;
-        this.field_147482_g = storage.loadedTiles;
+        this.field_147482_g = new ArrayList<TileEntity>();
     }
 
-    /** Stand-in constructor: a second view sharing the blocks, tile entities, entities, sounds and scheduled updates of {@code shared}. */
+    /** Stand-in constructor: the client's view, sharing the blocks, entities, sounds and scheduled updates of {@code shared}; its tile entities are its own. */
     public World(World shared, boolean isRemote)
     {
         this.field_72995_K = isRemote;
         this.storage = shared.storage;
+        this.server = shared;
+        shared.client = this;
         this.playedSounds = storage.sounds;
         this.field_72996_f = storage.entities;
-        this.field_147482_g = storage.loadedTiles;
+        this.field_147482_g = new ArrayList<TileEntity>();
     }
 
     // ---- blocks
@@ -170,7 +176,20 @@ public class World implements IBlockAccess
             if (te != null)
                 te.func_145836_u();
         }
+        // the block change reaches the client, which meets the position
+        if (client != null)
+            client.func_175625_s(pos);
         return true;
+    }
+
+    /** Server: the tile entity's update packet, if it has one, goes to the client's tile entity. */
+    public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
+    {
+        TileEntity te = client == null ? null : func_175625_s(pos);
+        SPacketUpdateTileEntity packet = te == null ? null : te.func_189518_D_();
+        TileEntity theirs = packet == null ? null : client.func_175625_s(pos);
+        if (theirs != null)
+            theirs.onDataPacket(null, packet);
     }
 
     public boolean func_175698_g(BlockPos pos)
@@ -233,10 +252,19 @@ public class World implements IBlockAccess
 
     // ---- tile entities
 
+    /** On the client, a position met the first time gets its tile entity, filled from the server tile's update tag. */
     @Override
     public TileEntity func_175625_s(BlockPos pos)
     {
-        TileEntity te = storage.tiles.get(pos);
+        TileEntity te = tiles.get(pos);
+        TileEntity theirs = te != null || server == null ? null : server.func_175625_s(pos);
+        if (theirs != null)
+        {
+            IBlockState state = func_180495_p(pos);
+            te = state.func_177230_c().createTileEntity(this, state);
+            this.func_175690_a(pos, te);
+            te.handleUpdateTag(theirs.func_189517_E_());
+        }
         return te == null || te.func_145837_r() ? null : te;
     }
 
@@ -249,25 +277,27 @@ public class World implements IBlockAccess
             return;
         tileEntityIn.func_145834_a(this);
         tileEntityIn.func_174878_a(pos);
-        TileEntity old = storage.tiles.put(pos, tileEntityIn);
+        TileEntity old = tiles.put(pos, tileEntityIn);
         if (old != null && old != tileEntityIn)
         {
             old.func_145843_s();
-            storage.loadedTiles.remove(old);
+            field_147482_g.remove(old);
         }
         if (old != tileEntityIn)
-            storage.loadedTiles.add(tileEntityIn);
+            field_147482_g.add(tileEntityIn);
         tileEntityIn.func_145829_t();
     }
 
     public void func_175713_t(BlockPos pos)
     {
-        TileEntity te = storage.tiles.remove(pos);
+        TileEntity te = tiles.remove(pos);
         if (te != null)
         {
             te.func_145843_s();
-            storage.loadedTiles.remove(te);
+            field_147482_g.remove(te);
         }
+        if (client != null)
+            client.func_175713_t(pos);
     }
 
     // ---- entities
@@ -377,17 +407,17 @@ public class World implements IBlockAccess
             }
         }
 
-        for (TileEntity te : new ArrayList<TileEntity>(storage.loadedTiles))
+        for (TileEntity te : new ArrayList<TileEntity>(field_147482_g))
             if (!te.func_145837_r() && te instanceof ITickable)
                 ((ITickable) te).func_73660_a();
-        for (Iterator<TileEntity> it = storage.loadedTiles.iterator(); it.hasNext();)
+        for (Iterator<TileEntity> it = field_147482_g.iterator(); it.hasNext();)
         {
             TileEntity te = it.next();
             if (te.func_145837_r())
             {
                 it.remove();
-                if (storage.tiles.get(te.func_174877_v()) == te)
-                    storage.tiles.remove(te.func_174877_v());
+                if (tiles.get(te.func_174877_v()) == te)
+                    tiles.remove(te.func_174877_v());
             }
         }
     }

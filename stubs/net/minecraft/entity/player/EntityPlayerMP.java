@@ -30,24 +30,36 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener
         return field_71133_b;
     }
 
+    // the client player's open container with the same window id, which the real packets reach
+    private static Container clientContainer(Container containerIn)
+    {
+        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+        return client != null && client.field_71070_bA != null && client.field_71070_bA.field_75152_c == containerIn.field_75152_c ? client.field_71070_bA : null;
+    }
+
     @Override
     public void func_71110_a(Container containerToSend, NonNullList<ItemStack> itemsList)
     {
-        // the integrated game's client shares this inventory: nothing to send
+        for (int i = 0; i < itemsList.size(); ++i)
+            this.func_71111_a(containerToSend, i, itemsList.get(i));
     }
 
+    /** Puts a copy of the stack in the client container's slot, as the real packet does. */
     @Override
     public void func_71111_a(Container containerToSend, int slotInd, ItemStack stack)
     {
+        Container client = clientContainer(containerToSend);
+        if (client != null)
+            client.func_75141_a(slotInd, stack.func_77946_l());
     }
 
-    /** Delivers the property to the client player's open container with the same window id, as the real packet does. */
+    /** Delivers the property to the client container, as the real packet does. */
     @Override
     public void func_71112_a(Container containerIn, int varToUpdate, int newValue)
     {
-        EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-        if (client != null && client.field_71070_bA != null && client.field_71070_bA.field_75152_c == containerIn.field_75152_c)
-            client.field_71070_bA.func_75137_b(varToUpdate, newValue);
+        Container client = clientContainer(containerIn);
+        if (client != null)
+            client.func_75137_b(varToUpdate, newValue);
     }
 
     @Override

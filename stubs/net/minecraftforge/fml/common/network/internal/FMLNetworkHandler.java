@@ -18,8 +18,8 @@ public class FMLNetworkHandler
     private static int windowId = 0;
 
     /**
-     * Server player: opens the handler's server container (next window id, player as listener) and then, as the
-     * real OpenGui packet would, the client screen on the stand-in client. Client player: shows the client screen only.
+     * Server player: opens the handler's server container (next window id), then, as the real OpenGui packet would,
+     * the client screen on the stand-in client, then adds the player as listener. Client player: shows the client screen only.
      */
     public static void openGui(EntityPlayer entityPlayer, Object mod, int modGuiId, World world, int x, int y, int z)
     {
@@ -39,7 +39,6 @@ public class FMLNetworkHandler
             }
             player.field_71070_bA = remote;
             remote.field_75152_c = windowId;
-            remote.func_75132_a(player);
             Minecraft minecraft = Minecraft.func_71410_x();
             EntityPlayerSP client = minecraft.field_71439_g;
             if (client != null)
@@ -47,6 +46,7 @@ public class FMLNetworkHandler
                 Object gui = NetworkRegistry.INSTANCE.getLocalGuiContainer(mc, client, modGuiId, minecraft.field_71441_e, x, y, z);
                 show(minecraft, client, gui, windowId);
             }
+            remote.func_75132_a(player);
         }
         else
         {
