@@ -846,6 +846,7 @@ public class Objects
 			public void func_145839_a(final NBTTagCompound compound)
 			{
 				super.func_145839_a(compound);
+				this.items.clear();
 				ItemStackHelper.func_191283_b(compound, this.items);
 			}
 

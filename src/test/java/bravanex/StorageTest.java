@@ -143,6 +143,14 @@ public class StorageTest extends GameTest
 		assertEquals(2, render.renderedStacks.size());
 		assertSame(Items.field_151055_y, render.renderedStacks.get(0).func_77973_b());
 		assertSame(Items.field_151104_aV, render.renderedStacks.get(1).func_77973_b());
+		mc.func_147108_a(null);
+		player.func_71053_j();
+		((Objects.TileEntitys.Showcase) world.func_175625_s(AT)).func_70298_a(0, 1);
+		ticks(1);
+		render.renderedStacks.clear();
+		mc.renderFrame(0);
+		assertEquals(1, render.renderedStacks.size());
+		assertSame(Items.field_151104_aV, render.renderedStacks.get(0).func_77973_b());
 	}
 
 	@Test
