@@ -571,6 +571,8 @@ public class Display {
 					// Buttons are added in id order, so a button id is also its index in the
 					// button list; enableButton and disableButton rely on this.
 					this.field_146292_n.clear();
+					// The old buttons are gone, so a selection waiting for a key is dropped too.
+					buttonSelected = null;
 					
 					pickHeldKeys.clear(); // GUI再初期化時にクリア
 					
@@ -1183,8 +1185,8 @@ public class Display {
                 }
             
                 /**
-                 * These selections are static and are not cleared in func_73866_w_, so "Press Your
-                 * Keyboard" can still show after the screen is reopened.
+                 * These selections are static and are cleared in func_73866_w_, whose new buttons
+                 * they could not reach.
                  */
                 static Buttons.MusicalInstrumentString buttonSelected=null;
                 int string_1=0;
@@ -1253,6 +1255,9 @@ public class Display {
                 public void func_73866_w_() {
                     super.func_73866_w_();
                     field_146292_n.clear();
+                    buttonSelected = null;
+                    strum = null;
+                    brake = null;
                     // Held pick keys are cleared on every re-init, such as a window resize, so a
                     // key still held during a re-init does not stay marked as held.
                     pickHeldKeys.clear();
@@ -1803,6 +1808,8 @@ public class Display {
                     // disableButton treat a button id as its list index. Buttons must therefore be
                     // added in id order, starting at 0.
                     field_146292_n.clear();
+                    buttonSelected = null;
+                    strum = null;
 
                     // Repeat guards from the previous layout are dropped, so a key held across a
                     // rebuild can trigger again.
@@ -2952,9 +2959,11 @@ public class Display {
                 @Override
                 protected void func_146273_a(int mouseX, int mouseY, int clickedMouseButton, long timeSinceLastClick) {
                     if (isDragging) {
-                        // scroll is clamped to 0..142. page is then about scroll / 71, so 0 to 142
-                        // maps to pages 0 to 2. This matches the 1.42 factor used for the wheel.
-                        scroll = (mouseY - 71 + 15);
+                        // The thumb's centre follows the mouse along its track, which starts at
+                        // field_146295_m / 2 - 71. scroll is clamped to 0..142. page is then about
+                        // scroll / 71, so 0 to 142 maps to pages 0 to 2. This matches the 1.42
+                        // factor used for the wheel.
+                        scroll = (mouseY - (field_146295_m / 2 - 71) - 7);
                         scroll = scroll < 0 ? 0 : (scroll > 142 ? 142 : scroll);
                         page = (int) ((int) (0.704225352112676 * scroll) / 100.0 * 2.0);
                         func_73866_w_();

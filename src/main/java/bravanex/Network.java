@@ -54,7 +54,7 @@ public class Network
 					ItemStack stackHeld = getHeldItemBothHands(ctx.getServerHandler().field_147369_b);
 					if (stackHeld.func_77973_b() instanceof Objects.ItemDisc && !stackHeld.func_190926_b()) 
 					{
-			            NBTTagCompound nbt = stackHeld.func_77978_p();
+			            NBTTagCompound nbt = Objects.ItemDisc.tag(stackHeld);
 			            nbt.func_74768_a("selected", message.selected);
 			        }
 				});
@@ -180,8 +180,17 @@ public class Network
 			{
 				ctx.getServerHandler().field_147369_b.func_184102_h().func_152344_a(() -> 
 				{
-					ctx.getServerHandler().field_147369_b.field_70170_p.func_184133_a(null, new BlockPos(message.x, message.y, message.z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(message.sound),
-							SoundCategory.BLOCKS, message.volume, message.pitch);
+					EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+					SoundEvent sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(message.sound);
+					// Only a player with an instrument open plays, a known sound within 8 blocks of
+					// the player, no louder than the screens send it.
+					if (sound == null || !(player.field_71070_bA instanceof Process.Containers.ContainerMusicalInstrument)
+							|| player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D)
+					{
+						return;
+					}
+					player.field_70170_p.func_184133_a(null, new BlockPos(message.x, message.y, message.z), sound,
+							SoundCategory.BLOCKS, Math.min(message.volume, 1.0F), message.pitch);
 				});
 				return null;
 			}

@@ -125,7 +125,7 @@ public class Process
 			public void func_75142_b()
 			{
 				// Runs the base slot sync first, then checks property 0 against the cached value
-				// for each listener.
+				// for each listener; the cache is refreshed after the loop.
 				super.func_75142_b();
 				for (int i = 0; i < this.field_75149_d.size(); ++i)
 				{
@@ -135,8 +135,8 @@ public class Process
 					{
 						icontainerlistener.func_71112_a(this, 0, this.tileInventory.func_174887_a_(0));
 					}
-					this.recipeNumber = this.tileInventory.func_174887_a_(0);
 				}
+				this.recipeNumber = this.tileInventory.func_174887_a_(0);
 
 			}
 			

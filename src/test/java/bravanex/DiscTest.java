@@ -1,6 +1,7 @@
 package bravanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +54,34 @@ public class DiscTest extends GameTest
 		assertSame(Objects.Blocks.refrigerator, at(new BlockPos(0, 64, -2)));
 		assertSame(Objects.Blocks.refrigerator_up, at(new BlockPos(0, 65, -2)));
 		assertSame(Sounds.hammer, world.playedSounds.get(world.playedSounds.size() - 1).sound);
+	}
+
+	@Test
+	public void aSelectionReachesAHammerThatHasNoTagYet()
+	{
+		hold(Objects.Items.creative_hammer, 0);
+		Network.sendToServer(new Network.Server.sendSelected(7));
+		ticks(1);
+		assertEquals(7, player.func_184586_b(EnumHand.MAIN_HAND).func_77978_p().func_74762_e("selected"));
+	}
+
+	@Test
+	public void theHammerThumbDraggedToTheEndShowsTheLastPageInASmallerWindow()
+	{
+		mc.field_71440_d = 400;
+		try
+		{
+			hold(Objects.Items.creative_hammer, 0);
+			useInAir();
+			// the screen is 427 x 200: the thumb's track starts at 100 - 71 and is 142 long
+			mc.drag(213 + 106, 29 + 7, 213 + 106, 29 + 142 + 7, 0);
+			assertFalse(mc.clickButton(11));
+			assertTrue(mc.clickButton(12));
+		}
+		finally
+		{
+			mc.field_71440_d = 480;
+		}
 	}
 
 	@Test

@@ -15,9 +15,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -50,8 +53,19 @@ public class StorageTest extends GameTest
 		final Container box = open(Objects.Blocks.box);
 		assertTrue(mc.field_71462_r instanceof Display.UI.Screens.Box);
 		final Objects.TileEntitys.Box tile = (Objects.TileEntitys.Box) world.func_175625_s(AT);
+		// a second listener after the player's is told the matched recipe too
+		final int[] told = { -1 };
+		box.func_75132_a(new IContainerListener()
+		{
+			public void func_71110_a(Container c, NonNullList<ItemStack> items) {}
+			public void func_71111_a(Container c, int slot, ItemStack stack) {}
+			public void func_71112_a(Container c, int id, int value) { told[0] = value; }
+			public void func_175173_a(Container c, IInventory inventory) {}
+		});
 		fillWithRecipe(box, 1);
 		assertEquals(1, tile.func_174887_a_(0));
+		ticks(1);
+		assertEquals(1, told[0]);
 		player.func_70095_a(true);
 		useOn(AT);
 		assertSame(Objects.Items.bass, player.field_71071_by.func_70301_a(0).func_77973_b());
