@@ -73,8 +73,10 @@ public class DiscTest extends GameTest
 		{
 			hold(Objects.Items.creative_hammer, 0);
 			useInAir();
-			// the screen is 427 x 200: the thumb's track starts at 100 - 71 and is 142 long
-			mc.drag(213 + 106, 29 + 7, 213 + 106, 29 + 142 + 7, 0);
+			// the thumb's track starts 71 above the screen's centre and is 142 long
+			final int x = mc.field_71462_r.field_146294_l / 2 + 106;
+			final int top = mc.field_71462_r.field_146295_m / 2 - 71;
+			mc.drag(x, top + 7, x, top + 142 + 7, 0);
 			assertFalse(mc.clickButton(11));
 			assertTrue(mc.clickButton(12));
 		}
