@@ -128,10 +128,6 @@ public class Controller
     }
 	public static void setBassKeys(int index, int string, int fret, int keyCode) 
 	{
-	    if (keyCode == 0) 
-	    {
-	        keyCode = 0;
-	    }
 	    bass.set(index, keyCode);
 	    if (cfg != null) 
 	    {
@@ -141,10 +137,6 @@ public class Controller
 	}
 	public static void setElectricGuitarKeys(int index, int string, int fret, int keyCode) 
 	{
-	    if (keyCode == 0) 
-	    {
-	        keyCode = 0;
-	    }
 	    electric_guitar.set(index, keyCode);
 	    if (cfg != null) 
 	    {
@@ -155,10 +147,6 @@ public class Controller
 	
 	public static void setGuitarKeys(int index, int string, int fret, int keyCode) 
 	{
-	    if (keyCode == 0) 
-	    {
-	        keyCode = 0;
-	    }
 	    guitar.set(index, keyCode);
 	    if (cfg != null) 
 	    {
@@ -285,7 +273,7 @@ public class Controller
 	{
 	    if (index >= 0 && index < 88) 
 	    {
-	        piano.set(index, keyCode == 0 ? 0 : keyCode);
+	        piano.set(index, keyCode);
 	        if (cfg != null) 
 	        {
 	            String category = is_white ? "piano_white" : "piano_black";

@@ -37,8 +37,7 @@ public class Network
 			}
 			public void fromBytes(ByteBuf buf)
 			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag = ByteBufUtils.readTag(buf);
+				NBTTagCompound tag = ByteBufUtils.readTag(buf);
 				selected = tag.func_74762_e("selected");
 			}
 			public void toBytes(ByteBuf buf)
@@ -92,8 +91,7 @@ public class Network
 			}
 			public void fromBytes(ByteBuf buf)
 			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag = ByteBufUtils.readTag(buf);
+				NBTTagCompound tag = ByteBufUtils.readTag(buf);
 				id = tag.func_74762_e("id");
 				x = tag.func_74762_e("x");
 				y = tag.func_74762_e("y");
@@ -156,8 +154,7 @@ public class Network
 			}
 			public void fromBytes(ByteBuf buf)
 			{
-				NBTTagCompound tag = new NBTTagCompound();
-				tag = ByteBufUtils.readTag(buf);
+				NBTTagCompound tag = ByteBufUtils.readTag(buf);
 				sound = new ResourceLocation(tag.func_74779_i("sound"));
 				x = tag.func_74762_e("x");
 				y = tag.func_74762_e("y");
@@ -181,7 +178,7 @@ public class Network
 				ctx.getServerHandler().field_147369_b.func_184102_h().func_152344_a(() -> 
 				{
 					EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-					SoundEvent sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(message.sound);
+					SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(message.sound);
 					// Only a player with an instrument open plays, a known sound within 8 blocks of
 					// the player, no louder than the screens send it.
 					if (sound == null || !(player.field_71070_bA instanceof Process.Containers.ContainerMusicalInstrument)
