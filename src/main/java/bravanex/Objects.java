@@ -883,8 +883,8 @@ public class Objects
 					for (int i = 0; i < cells.size(); i++)
 					{
 						final ItemStack stack = this.items.get(i);
-						final boolean empty = cells.get(i).getItems() == net.minecraft.init.Items.field_190931_a;
-						if (empty ? !stack.func_190926_b() : (stack.func_190926_b() || (stack.func_77973_b() != cells.get(i).getItems()) || (stack.func_77960_j() != cells.get(i).getInts())))
+						final boolean empty = cells.get(i).getItem() == net.minecraft.init.Items.field_190931_a;
+						if (empty ? !stack.func_190926_b() : (stack.func_190926_b() || (stack.func_77973_b() != cells.get(i).getItem()) || (stack.func_77960_j() != cells.get(i).getMeta())))
 						{
 							this.recipe = 0;
 							break;

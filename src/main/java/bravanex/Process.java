@@ -129,7 +129,7 @@ public class Process
 				super.func_75142_b();
 				for (int i = 0; i < this.field_75149_d.size(); ++i)
 				{
-					final IContainerListener icontainerlistener = (IContainerListener) this.field_75149_d.get(i);
+					final IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
 					if (this.recipeNumber != this.tileInventory.func_174887_a_(0))
 					{
@@ -159,7 +159,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -331,7 +331,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -466,7 +466,7 @@ public class Process
 				// refreshed only after the loop, so all listeners get the same changes.
 				for (int i = 0; i < this.field_75149_d.size(); ++i)
 				{
-					final IContainerListener icontainerlistener = (IContainerListener) this.field_75149_d.get(i);
+					final IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
 					if (this.powered != this.tileInventory.func_174887_a_(0))
 					{
@@ -534,7 +534,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -692,7 +692,7 @@ public class Process
 				// cache once after the loop.
 				for (int i = 0; i < this.field_75149_d.size(); ++i)
 				{
-					final IContainerListener icontainerlistener = (IContainerListener) this.field_75149_d.get(i);
+					final IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
 					if (this.powered != this.tileInventory.func_174887_a_(0))
 					{
@@ -740,7 +740,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -887,7 +887,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -1021,7 +1021,7 @@ public class Process
 
 				for (int i = 0; i < this.field_75149_d.size(); ++i)
 				{
-					final IContainerListener icontainerlistener = (IContainerListener) this.field_75149_d.get(i);
+					final IContainerListener icontainerlistener = this.field_75149_d.get(i);
 
 					// Only property 0 is pushed to listeners. Properties 1 to 3 are never sent
 					// from here.
@@ -1068,7 +1068,7 @@ public class Process
 			public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
 			{
 				ItemStack ret = ItemStack.field_190927_a;
-				final Slot slot = (Slot) this.field_75151_b.get(index);
+				final Slot slot = this.field_75151_b.get(index);
 				if ((slot != null) && slot.func_75216_d())
 				{
 					final ItemStack stack = slot.func_75211_c();
@@ -1201,7 +1201,7 @@ public class Process
 				this.inv = new InventoryBasic("creator_guide", false, 36);
 				this.addSlot();
 				// Recipe list 0 is empty, so selection n shows list n + 1.
-				this.getItems(this.getSelected() + 1);
+				this.loadRecipe(this.getSelected() + 1);
 			}
 
 			void addSlot()
@@ -1257,20 +1257,19 @@ public class Process
 				// updated value.
 				super.func_75137_b(id, data);
 				if(this.selecter != this.select) {
-					this.getItems(this.getSelected() + 1);
+					this.loadRecipe(this.getSelected() + 1);
 					this.selecter = this.getSelected();
 				}
-				return;
 			}
 
 			/**
 			 * Copies every entry of the given recipe list into the inventory, one item each, using
 			 * the stored meta value. An index outside the list throws.
 			 */
-			void getItems(final int recipeIndex)
+			void loadRecipe(final int recipeIndex)
 			{
 				for(int id = 0; id < HardRecipes.recipes.get(recipeIndex).size(); id++) {
-					this.inv.func_70299_a(id, new ItemStack(HardRecipes.recipes.get(recipeIndex).get(id).getItems(), 1, HardRecipes.recipes.get(recipeIndex).get(id).getInts()));
+					this.inv.func_70299_a(id, new ItemStack(HardRecipes.recipes.get(recipeIndex).get(id).getItem(), 1, HardRecipes.recipes.get(recipeIndex).get(id).getMeta()));
 				}
 			}
 
@@ -1308,12 +1307,12 @@ public class Process
 				this.meta = meta;
 			}
 
-			Item getItems()
+			Item getItem()
 			{
 				return this.item;
 			}
 
-			int getInts()
+			int getMeta()
 			{
 				return this.meta;
 			}
@@ -2738,8 +2737,8 @@ public class Process
 		 * Keys are ItemStacks, so lookups scan entries with compareItemStacks instead of using map
 		 * lookup.
 		 */
-		private static Map<ItemStack, ItemStack> smeltingList = Maps.<ItemStack, ItemStack> newHashMap();
-		private static Map<ItemStack, Float> experienceList = Maps.<ItemStack, Float> newHashMap();
+		private static Map<ItemStack, ItemStack> smeltingList = Maps.newHashMap();
+		private static Map<ItemStack, Float> experienceList = Maps.newHashMap();
 
 		/**
 		 * レシピの追加とか
@@ -2778,7 +2777,7 @@ public class Process
 			FreezeRecipe.smeltingList.put(input, stack);
 			// Experience is keyed by the output stack. Two recipes with the same output share one
 			// entry, and the last one added wins.
-			FreezeRecipe.experienceList.put(stack, Float.valueOf(experience));
+			FreezeRecipe.experienceList.put(stack, experience);
 		}
 
 		/**
@@ -2820,7 +2819,7 @@ public class Process
 			{
 				if (FreezeRecipe.compareItemStacks(stack, entry.getKey()))
 				{
-					return entry.getValue().floatValue();
+					return entry.getValue();
 				}
 			}
 			// Unknown outputs give no experience.
@@ -2913,40 +2912,40 @@ public class Process
 				// run on both sides.
 				if (!this.player.field_70170_p.field_72995_K)
 				{
-					int i = this.removeCount;
-					final float f = FreezeRecipe.getSmeltingExperience(stack);
+					int total = this.removeCount;
+					final float experience = FreezeRecipe.getSmeltingExperience(stack);
 
-					if (f == 0.0F)
+					if (experience == 0.0F)
 					{
-						i = 0;
+						total = 0;
 					}
-					else if (f < 1.0F)
+					else if (experience < 1.0F)
 					{
 						// Fractional experience is rounded at random. For example, 3 items at 0.35
 						// gives 1.05: floor 1, ceil 2, and a 0.05 chance of 2.
-						int j = MathHelper.func_76141_d(i * f);
+						int whole = MathHelper.func_76141_d(total * experience);
 
-						if ((j < MathHelper.func_76123_f(i * f)) && (Math.random() < (i * f - j)))
+						if ((whole < MathHelper.func_76123_f(total * experience)) && (Math.random() < (total * experience - whole)))
 						{
-							++j;
+							++whole;
 						}
 
-						i = j;
+						total = whole;
 					}
 					else
 					{
 						// At 1.0 or more the product is truncated. For example, 3 items at 7.0
 						// gives 21.
-						i = (int) (i * f);
+						total = (int) (total * experience);
 					}
 
 					// Splits the total into several orbs. Each pass subtracts the size of the orb
 					// spawned, so the loop ends.
-					while (i > 0)
+					while (total > 0)
 					{
-						final int k = EntityXPOrb.func_70527_a(i);
-						i -= k;
-						this.player.field_70170_p.func_72838_d(new EntityXPOrb(this.player.field_70170_p, this.player.field_70165_t, this.player.field_70163_u + 0.5D, this.player.field_70161_v + 0.5D, k));
+						final int orb = EntityXPOrb.func_70527_a(total);
+						total -= orb;
+						this.player.field_70170_p.func_72838_d(new EntityXPOrb(this.player.field_70170_p, this.player.field_70165_t, this.player.field_70163_u + 0.5D, this.player.field_70161_v + 0.5D, orb));
 					}
 				}
 

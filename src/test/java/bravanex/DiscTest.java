@@ -27,13 +27,13 @@ public class DiscTest extends GameTest
 		final ItemStack guide = player.func_184586_b(EnumHand.MAIN_HAND);
 		assertEquals(0, guide.func_77978_p().func_74762_e("selected"));
 		final Process.Containers.CreatorDisc client = (Process.Containers.CreatorDisc) ((Display.UI.Screens.CreatorGuide) mc.field_71462_r).field_147002_h;
-		assertSame(Process.HardRecipes.recipes.get(1).get(26).getItems(), client.inv.func_70301_a(26).func_77973_b());
+		assertSame(Process.HardRecipes.recipes.get(1).get(26).getItem(), client.inv.func_70301_a(26).func_77973_b());
 		assertTrue(mc.clickButton(1));
 		ticks(1);
 		assertEquals(1, guide.func_77978_p().func_74762_e("selected"));
 		assertEquals(1, client.getSelected());
 		// recipe 2, the bathtub, has concrete at cell 18
-		assertSame(Process.HardRecipes.recipes.get(2).get(18).getItems(), client.inv.func_70301_a(18).func_77973_b());
+		assertSame(Process.HardRecipes.recipes.get(2).get(18).getItem(), client.inv.func_70301_a(18).func_77973_b());
 		assertTrue(mc.clickButton(0));
 		ticks(1);
 		assertEquals(0, guide.func_77978_p().func_74762_e("selected"));

@@ -43,7 +43,7 @@ public class StorageTest extends GameTest
 		final List<Process.HardRecipes.RecipeSlot> cells = Process.HardRecipes.recipes.get(k);
 		for (int i = 0; i < 36; i++)
 		{
-			box.func_75139_a(i).func_75215_d(new ItemStack(cells.get(i).getItems(), 1, cells.get(i).getInts()));
+			box.func_75139_a(i).func_75215_d(new ItemStack(cells.get(i).getItem(), 1, cells.get(i).getMeta()));
 		}
 	}
 
