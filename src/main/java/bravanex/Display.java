@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -248,7 +247,7 @@ public class Display {
         static void bakeObj(ModelResourceLocation modelLoc, ModelBakeEvent e){
             // The model is looked up under the exact location that was registered for the item's
             // inventory variant.
-            IBakedModel base = (IBakedModel)e.getModelRegistry().func_82594_a(modelLoc);
+            IBakedModel base = e.getModelRegistry().func_82594_a(modelLoc);
             // A model that failed to load or was never registered is left as it is rather than
             // wrapped.
             if (base == null) return;
@@ -276,9 +275,9 @@ public class Display {
          * Rotation is given as XYZ Euler degrees and translation in block units; the last argument
          * is applied as one uniform scale on all three axes. No extra pivot rotation is used.
          */
-        private static TRSRTransformation trsr(float rx, float ry, float rz, float tx, float ty, float tz, float z) {
+        private static TRSRTransformation trsr(float rx, float ry, float rz, float tx, float ty, float tz, float scale) {
             Quat4f rot = TRSRTransformation.quatFromXYZDegrees(new Vector3f(rx, ry, rz));
-            return new TRSRTransformation(new Vector3f(tx, ty, tz), rot, new Vector3f(z, z, z), null);
+            return new TRSRTransformation(new Vector3f(tx, ty, tz), rot, new Vector3f(scale, scale, scale), null);
         }
     }
     static class UI {
@@ -693,7 +692,7 @@ public class Display {
 					        
 					        // Ids below 80 are fret buttons (4 strings x 20 frets); the rest are
 					        // pick buttons, whose key is stored per string rather than per id.
-					        if (buttonSelected.field_146127_k < 80) {
+					        if (buttonSelected.field_146127_k < TOTAL_FRET_BTNS) {
 					            Controller.setBassKeys(
 					                buttonSelected.field_146127_k,
 					                buttonSelected.string,
@@ -746,17 +745,17 @@ public class Display {
 					                pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
 
 					                // --- 各ピックごとにサウンドを鳴らす ---
-					                int strings = pickId - TOTAL_FRET_BTNS;
+					                int stringIndex = pickId - TOTAL_FRET_BTNS;
 					                // string_1..string_4 hold the fret pressed on each string (0 =
 					                // open) and pick the sound column; strings 0..3 map to them in
 					                // order.
-					                int stringer = (strings == 0) ? string_1 :
-					                       (strings == 1) ? string_2 :
-					                       (strings == 2) ? string_3 :
-					                       (strings == 3) ? string_4 : 0;
+					                int fret = (stringIndex == 0) ? string_1 :
+					                       (stringIndex == 1) ? string_2 :
+					                       (stringIndex == 2) ? string_3 :
+					                       (stringIndex == 3) ? string_4 : 0;
 
 					                Network.sendToServer(new Network.Server.sendSound(
-					                    Sounds.bass[strings][stringer].getRegistryName(),
+					                    Sounds.bass[stringIndex][fret].getRegistryName(),
 					                    field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
 					                    field_146297_k.field_71439_g.func_180425_c().func_177956_o(),
 					                    field_146297_k.field_71439_g.func_180425_c().func_177952_p(),
@@ -769,10 +768,9 @@ public class Display {
 
 					    // フレットやピックのキーでない場合は既存処理へ
 					    if (keyCode == Keyboard.KEY_ESCAPE) {
-					        this.field_146297_k.func_147108_a((GuiScreen) null);
+					        this.field_146297_k.func_147108_a(null);
 					        if (this.field_146297_k.field_71462_r == null)
 					            this.field_146297_k.func_71381_h();
-					        return;
 					    }
 					}
 
@@ -832,12 +830,12 @@ public class Display {
 				    // Out-of-range ids are ignored, since the pick timers may outlive a button
 				    // list rebuilt with fewer entries.
 				    if (id < 0 || id >= this.field_146292_n.size()) return;
-				    GuiButton b = (GuiButton) this.field_146292_n.get(id);
+				    GuiButton b = this.field_146292_n.get(id);
 				    if (b != null) b.field_146124_l = true;
 				}
 				private void disableButton(int id) {
 				    if (id < 0 || id >= this.field_146292_n.size()) return;
-				    GuiButton b = (GuiButton) this.field_146292_n.get(id);
+				    GuiButton b = this.field_146292_n.get(id);
 				    if (b != null) b.field_146124_l = false;
 				}
 
@@ -857,12 +855,12 @@ public class Display {
 				        disableButton(top);
 				    }
 				    // string_x はその弦で押されているフレット番号 (1..20)、押されていなければ 0
-				    int pointer = (top == null) ? 0 : (top % 20) + 1;
+				    int fret = (top == null) ? 0 : (top % 20) + 1;
 				    switch (s) {
-				        case 0: string_1 = pointer; break;
-				        case 1: string_2 = pointer; break;
-				        case 2: string_3 = pointer; break;
-				        case 3: string_4 = pointer; break;
+				        case 0: string_1 = fret; break;
+				        case 1: string_2 = fret; break;
+				        case 2: string_3 = fret; break;
+				        case 3: string_4 = fret; break;
 				    }
 				}
 
@@ -956,8 +954,6 @@ public class Display {
 				            releaseIdInItsString(id);
 				        }
 				    }
-
-					return;
 					} else {
 						// ピックキーのリリース処理
 						if (!pressed) {
@@ -1006,14 +1002,14 @@ public class Display {
                     Buttons.Drum b;
                     // Each label is read only if Controller.drum is long enough, so a short
                     // binding list leaves the extra pads with empty labels.
-                    func_189646_b(b=new Buttons.Drum(id++, 19, 9,   0,field_146294_l/2-37,field_146295_m/2-24,20,9,""));b.field_146126_j=0<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)0)):"";
-                    func_189646_b(b=new Buttons.Drum(id++,  0, 12,  1,field_146294_l/2+16,field_146295_m/2-35,19,12,""));b.field_146126_j=1<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)1)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 39, 5,   2,field_146294_l/2-15,field_146295_m/2-24,15,5,""));b.field_146126_j=2<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)2)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 39, 5,   3,field_146294_l/2+7,field_146295_m/2-24,15,5,""));b.field_146126_j=3<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)3)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 54, 7,   4,field_146294_l/2-23,field_146295_m/2-7,17,7,""));b.field_146126_j=4<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)4)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 71, 7,   5,field_146294_l/2+12,field_146295_m/2-10,16,7,""));b.field_146126_j=5<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)5)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 87, 19,  6,field_146294_l/2-6,field_146295_m/2,19,19,""));b.field_146126_j=6<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)6)):"";
-                    func_189646_b(b=new Buttons.Drum(id++, 106, 6,  7,field_146294_l/2-25,field_146295_m/2-1,5,6,""));b.field_146126_j=7<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get((int)7)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 19, 9,   0,field_146294_l/2-37,field_146295_m/2-24,20,9,""));b.field_146126_j=0<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(0)):"";
+                    func_189646_b(b=new Buttons.Drum(id++,  0, 12,  1,field_146294_l/2+16,field_146295_m/2-35,19,12,""));b.field_146126_j=1<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(1)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 39, 5,   2,field_146294_l/2-15,field_146295_m/2-24,15,5,""));b.field_146126_j=2<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(2)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 39, 5,   3,field_146294_l/2+7,field_146295_m/2-24,15,5,""));b.field_146126_j=3<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(3)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 54, 7,   4,field_146294_l/2-23,field_146295_m/2-7,17,7,""));b.field_146126_j=4<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(4)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 71, 7,   5,field_146294_l/2+12,field_146295_m/2-10,16,7,""));b.field_146126_j=5<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(5)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 87, 19,  6,field_146294_l/2-6,field_146295_m/2,19,19,""));b.field_146126_j=6<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(6)):"";
+                    func_189646_b(b=new Buttons.Drum(id++, 106, 6,  7,field_146294_l/2-25,field_146295_m/2-1,5,6,""));b.field_146126_j=7<Controller.drum.size()?GameSettings.func_74298_c(Controller.drum.get(7)):"";
                     selectedKey=null;
                     rememberButton();
                 }
@@ -1077,8 +1073,8 @@ public class Display {
                     return;
                 }
                 
-                if (keyCode == 1) {
-                        this.field_146297_k.func_147108_a((GuiScreen)null);
+                if (keyCode == Keyboard.KEY_ESCAPE) {
+                        this.field_146297_k.func_147108_a(null);
                     if(this.field_146297_k.field_71462_r == null) {
                         this.field_146297_k.func_71381_h();
                     }
@@ -1321,7 +1317,7 @@ public class Display {
                     func_189646_b(new Buttons.EffectSwith("",id++,
                             this.field_146294_l / 2-100, this.field_146295_m / 2 + 32 - 15,
                         Controller.electric_guitar_effect));
-                    // This plain button comes last, so its id is 6 × 20 + 6 + 4 = 130.
+                    // This plain button comes last, so its id is 6 × 20 + 6 + 3 = 129.
                     func_189646_b(new GuiButton(id++,this.field_146294_l / 2-205,this.field_146295_m / 2 + 52-20,120,20,"Invert String Order"));
                     rememberButton();
                     // This runs after rememberButton, so the key map is ready before the
@@ -1436,18 +1432,18 @@ public class Display {
                                 disableButton(pickId);
                                 // The button stays disabled as a visual flash until two UI ticks
                                 // have passed.
-                                pickFlashEndTick.put(pickId, uiTick + 2);
+                                pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
                                 // The pick id minus the fret-button count gives the string index,
                                 // so with 120 fret buttons pick id 123 plays string 3.
-                                int strings = pickId - TOTAL_FRET_BTNS;
-                                int stringer = (strings == 0) ? string_1 :
-                                        (strings == 1) ? string_2 :
-                                                (strings == 2) ? string_3 :
-                                                        (strings == 3) ? string_4 :
-                                                                (strings == 4) ? string_5 :
-                                                                        (strings == 5) ? string_6 : 0;
+                                int stringIndex = pickId - TOTAL_FRET_BTNS;
+                                int fret = (stringIndex == 0) ? string_1 :
+                                        (stringIndex == 1) ? string_2 :
+                                                (stringIndex == 2) ? string_3 :
+                                                        (stringIndex == 3) ? string_4 :
+                                                                (stringIndex == 4) ? string_5 :
+                                                                        (stringIndex == 5) ? string_6 : 0;
                                 Network.sendToServer(new Network.Server.sendSound(
-                                        Sounds.guitar[(Controller.electric_guitar_effect ? 0 : 1)][strings][stringer].getRegistryName(),
+                                        Sounds.guitar[(Controller.electric_guitar_effect ? 0 : 1)][stringIndex][fret].getRegistryName(),
                                         field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
                                         field_146297_k.field_71439_g.func_180425_c().func_177956_o(),
                                         field_146297_k.field_71439_g.func_180425_c().func_177952_p(),
@@ -1467,7 +1463,7 @@ public class Display {
                                 ? STRUM_BASE_ID
                                 : STRUM_BASE_ID + 1;
                         disableButton(targetId);
-                        pickFlashEndTick.put(targetId, uiTick + 2);
+                        pickFlashEndTick.put(targetId, uiTick + PICK_BLINK_TICKS);
                         boolean down = keyCode == Controller.electric_guitar_strum_down;
                         // The strum sends six sounds off the UI thread, reading fret state and
                         // player position while the screen may still change them.
@@ -1564,14 +1560,14 @@ public class Display {
                     if (top != null) {
                         disableButton(top);
                     }
-                    int pointer = (top == null) ? 0 : ((top % 20) + 1);
+                    int fret = (top == null) ? 0 : ((top % 20) + 1);
                     switch (s) {
-                        case 0: string_1 = pointer; break;
-                        case 1: string_2 = pointer; break;
-                        case 2: string_3 = pointer; break;
-                        case 3: string_4 = pointer; break;
-                        case 4: string_5 = pointer; break;
-                        case 5: string_6 = pointer; break;
+                        case 0: string_1 = fret; break;
+                        case 1: string_2 = fret; break;
+                        case 2: string_3 = fret; break;
+                        case 3: string_4 = fret; break;
+                        case 4: string_5 = fret; break;
+                        case 5: string_6 = fret; break;
                         default: break;
                     }
                 }
@@ -1869,14 +1865,14 @@ public class Display {
                         }
                     }
 
-                    Buttons.Strum strum;
+                    Buttons.Strum strumButton;
                     // The strum ids come straight after the picks, at 126 and 127. rememberButton
                     // and func_73869_a compute the same values from the list sizes.
-                    this.func_189646_b(strum = new Buttons.Strum(id++, "down", field_146294_l / 2, field_146295_m / 2 + 14, 13, 7));
-                    strum.field_146126_j = GameSettings.func_74298_c(Controller.guitar_strum_down);
+                    this.func_189646_b(strumButton = new Buttons.Strum(id++, "down", field_146294_l / 2, field_146295_m / 2 + 14, 13, 7));
+                    strumButton.field_146126_j = GameSettings.func_74298_c(Controller.guitar_strum_down);
 
-                    this.func_189646_b(strum = new Buttons.Strum(id++, "up", field_146294_l / 2, field_146295_m / 2 + 52, 13, 7));
-                    strum.field_146126_j = GameSettings.func_74298_c(Controller.guitar_strum_up);
+                    this.func_189646_b(strumButton = new Buttons.Strum(id++, "up", field_146294_l / 2, field_146295_m / 2 + 52, 13, 7));
+                    strumButton.field_146126_j = GameSettings.func_74298_c(Controller.guitar_strum_up);
 
                     // Becomes id 128, which func_146284_a checks for to toggle the string order.
                     this.func_189646_b(new GuiButton(id++, this.field_146294_l / 2 - 205, this.field_146295_m / 2 + 52, 120, 20, "Invert String Order"));
@@ -1905,7 +1901,7 @@ public class Display {
                     }
                     
                     final int pickBaseId = Controller.guitar.size();
-                    // This null check guards only the loop. Line 191 still reads
+                    // This null check guards only the loop. The strum ids below still read
                     // guitar_pick.size().
                     if (Controller.guitar_pick != null && !Controller.guitar_pick.isEmpty()) {
                         for (int s = 0; s < Controller.guitar_pick.size(); s++) {
@@ -1951,10 +1947,10 @@ public class Display {
     
                 // ====== timers / blinking ======
                 // Button ID -> UI tick at which it should be re-enabled.
-                private final java.util.Map<Integer, Integer> pickFlashEndTick = new java.util.HashMap<>();
+                private final Map<Integer, Integer> pickFlashEndTick = new HashMap<>();
                 private static final int PICK_BLINK_TICKS = 2;  // Blink duration ≈ how many ticks to wait before re-enabling.
                 private int uiTick = 0;                         // UI tick counter.
-                private final Set<Integer> pickHeldKeys = new java.util.HashSet<>();
+                private final Set<Integer> pickHeldKeys = new HashSet<>();
 
 
                 // ====== GUI tick & press logic ======
@@ -1992,7 +1988,7 @@ public class Display {
                 protected void func_73869_a(char typedChar, int keyCode) throws IOException {
                     if (buttonSelected != null) {
                         // ESC will cancel and set NONE
-                        boolean clear = (keyCode == 1); // ESC
+                        boolean clear = (keyCode == Keyboard.KEY_ESCAPE);
                         buttonSelected.select = false;
                         final int STRINGS = 6, FRETS_PER_STRING = 20, TOTAL_FRET_BTNS = STRINGS * FRETS_PER_STRING; // 0..119
 
@@ -2026,7 +2022,7 @@ public class Display {
                     }
 
                     if (strum != null) {
-                        boolean clear = (keyCode == 1); // ESC
+                        boolean clear = (keyCode == Keyboard.KEY_ESCAPE);
                         strum.select = false;
 
                         if ("down".equals(strum.part)) {
@@ -2044,7 +2040,7 @@ public class Display {
                     final int FRET_BTNS = Controller.guitar.size();
                     List<Integer> ids = key_control_button.get(keyCode);
                     if (ids != null && !ids.isEmpty()) {
-                        java.util.ArrayList<Integer> pickIds = new java.util.ArrayList<>();
+                        ArrayList<Integer> pickIds = new ArrayList<>();
                         // Only pick ids, guitar.size() up to guitar.size()+5, are played here.
                         // Fret ids on the same key are handled by func_146282_l.
                         for (int id : ids)
@@ -2067,17 +2063,17 @@ public class Display {
                                 // ends the blink at tick 12.
                                 pickFlashEndTick.put(pickId, this.uiTick + PICK_BLINK_TICKS);
 
-                                int strings = (pickId - FRET_BTNS);
+                                int stringIndex = (pickId - FRET_BTNS);
                                 // The fret value is 0 for an open string or 1..20 for the highest
                                 // held fret on that string. It indexes the third dimension of
                                 // Sounds.guitar.
-                                int stringer = (strings == 0) ? string_1 :
-                                (strings == 1) ? string_2 :
-                                (strings == 2) ? string_3 :
-                                (strings == 3) ? string_4 :
-                                (strings == 4) ? string_5 : (strings == 5) ? string_6 : 0;
+                                int fret = (stringIndex == 0) ? string_1 :
+                                (stringIndex == 1) ? string_2 :
+                                (stringIndex == 2) ? string_3 :
+                                (stringIndex == 3) ? string_4 :
+                                (stringIndex == 4) ? string_5 : (stringIndex == 5) ? string_6 : 0;
                                 Network.sendToServer(
-                                        new Network.Server.sendSound(Sounds.guitar[2][strings][stringer].getRegistryName(),
+                                        new Network.Server.sendSound(Sounds.guitar[2][stringIndex][fret].getRegistryName(),
                                                 field_146297_k.field_71439_g.func_180425_c().func_177958_n(),
                                                 field_146297_k.field_71439_g.func_180425_c().func_177956_o(),
                                                 field_146297_k.field_71439_g.func_180425_c().func_177952_p(), 1, 1));
@@ -2199,7 +2195,7 @@ public class Display {
                     // The id is used directly as a list index, which relies on the order in which
                     // func_73866_w_ adds buttons.
                     if (id >= 0 && id < this.field_146292_n.size()) {
-                        GuiButton b = (GuiButton) this.field_146292_n.get(id);
+                        GuiButton b = this.field_146292_n.get(id);
                         if (b != null)
                             b.field_146124_l = true;
                     }
@@ -2208,7 +2204,7 @@ public class Display {
                 // Disable a GUI button if it exists.
                 private void disableButton(int id) {
                     if (id >= 0 && id < this.field_146292_n.size()) {
-                        GuiButton b = (GuiButton) this.field_146292_n.get(id);
+                        GuiButton b = this.field_146292_n.get(id);
                         if (b != null)
                             b.field_146124_l = false;
                     }
@@ -2238,25 +2234,25 @@ public class Display {
 
                     // Stores the fret index plus one. For example, top 47 gives 47 % 20 = 7, so
                     // the value is 8. An empty set gives 0, the open string.
-                    int pointer = (top == null) ? 0 : ((top % 20) + 1);
+                    int fret = (top == null) ? 0 : ((top % 20) + 1);
                     switch (s) {
                         case 0:
-                            string_1 = pointer;
+                            string_1 = fret;
                             break;
                         case 1:
-                            string_2 = pointer;
+                            string_2 = fret;
                             break;
                         case 2:
-                            string_3 = pointer;
+                            string_3 = fret;
                             break;
                         case 3:
-                            string_4 = pointer;
+                            string_4 = fret;
                             break;
                         case 4:
-                            string_5 = pointer;
+                            string_5 = fret;
                             break;
                         case 5:
-                            string_6 = pointer;
+                            string_6 = fret;
                             break;
                     }
                 }
@@ -2321,7 +2317,7 @@ public class Display {
 
                     // Safety net: if the key is not actually bound to ANY fret button, do nothing.
                     final int FRET_BTNS = Controller.guitar.size(); 
-                    java.util.ArrayList<Integer> fretIds = new java.util.ArrayList<>();
+                    ArrayList<Integer> fretIds = new ArrayList<>();
                     for (int id : ids) {
                         if (id >= 0 && id < FRET_BTNS)
                             fretIds.add(id);
@@ -2419,13 +2415,13 @@ public class Display {
                             .func_110577_a(new ResourceLocation("bravanex", "textures/gui/oven.png"));
                     this.func_73729_b(i, j, 0, 0, getXSize(), getYSize());
 
-                    int l = container.getCookProgressionScaledSlot1(24);
+                    int progress1 = container.getCookProgressionScaledSlot1(24);
                     // Width is the scaled progress (0..24) plus one, so a one-pixel sliver still
                     // shows at zero progress.
-                    this.func_73729_b(i + 79, j + 17, 176, 14, l + 1, 16);
+                    this.func_73729_b(i + 79, j + 17, 176, 14, progress1 + 1, 16);
 
-                    int l2 = container.getCookProgressionScaledSlot2(24);
-                    this.func_73729_b(i + 79, j + 51, 176, 14, l2 + 1, 16);
+                    int progress2 = container.getCookProgressionScaledSlot2(24);
+                    this.func_73729_b(i + 79, j + 51, 176, 14, progress2 + 1, 16);
                     if (container.isPowered())
                         this.func_73729_b(i + 85, j + 36, 176, 0, 14, 14);
 
@@ -2434,9 +2430,9 @@ public class Display {
                 @Override
                 protected void func_146979_b(int mouseX, int mouseY) {
                     field_146289_q.func_175065_a("Oven", getXSize() / 2 - field_146289_q.func_78256_a("Oven") / 2,
-                            (float) 6, 0, false);
+                            6F, 0, false);
                     // Placed 96 px above the bottom edge, plus 2.
-                    field_146289_q.func_175065_a("Inventory", (float) 8, (float) (getYSize() - 96 + 2), 0, false);
+                    field_146289_q.func_175065_a("Inventory", 8F, getYSize() - 96 + 2, 0, false);
                 }
 
             }
@@ -2544,7 +2540,7 @@ public class Display {
                  */
                 private void enableButton(int id) {
                     if (id >= 0 && id < field_146292_n.size()) {
-                        GuiButton b = (GuiButton) field_146292_n.get(id);
+                        GuiButton b = field_146292_n.get(id);
                         if (b != null) {
                             b.field_146124_l = true;
                         }
@@ -2553,7 +2549,7 @@ public class Display {
 
                 private void disableButton(int id) {
                     if (id >= 0 && id < field_146292_n.size()) {
-                        GuiButton b = (GuiButton) field_146292_n.get(id);
+                        GuiButton b = field_146292_n.get(id);
                         if (b != null) {
                             b.field_146124_l = false;
                         }
@@ -2604,7 +2600,7 @@ public class Display {
                     // Only reached when no key is selected, so Escape closes the screen only
                     // outside binding mode.
                     if (keyCode == Keyboard.KEY_ESCAPE) {
-                        this.field_146297_k.func_147108_a((GuiScreen) null);
+                        this.field_146297_k.func_147108_a(null);
                         if (this.field_146297_k.field_71462_r == null) {
                             this.field_146297_k.func_71381_h();
                         }
@@ -2687,8 +2683,8 @@ public class Display {
                     this.func_73729_b(i, j + 108 + 17, 0, 126, getXSize(), 96);
                     // The freeze progress is scaled to 0..24 pixels, and one extra pixel is added
                     // so that the arrow is always drawn at least 1 pixel wide.
-                    int l = container.getFreezeProgressionScaled(24);
-                    this.func_73729_b(i + 79, j + 27, 176, 14, l + 1, 16);
+                    int progress = container.getFreezeProgressionScaled(24);
+                    this.func_73729_b(i + 79, j + 27, 176, 14, progress + 1, 16);
                     if (container.isPowered()) {
                         this.func_73729_b(i + 85, j + 46, 176, 0, 14, 14);
                     }
@@ -2745,21 +2741,21 @@ public class Display {
 
                 @Override
                 protected void func_146979_b(int mouseX, int mouseY) {
-                    // ss moves the ON/OFF text left of centre. ON is given 2 more pixels than OFF,
+                    // labelShift moves the ON/OFF text left of centre. ON is given 2 more pixels than OFF,
                     // presumably so both words sit in the same place despite their different
                     // widths.
-                    String s2;
-                    int ss;
+                    String autoLabel;
+                    int labelShift;
                     if (container.isAuto()) {
-                        s2 = "ON";
-                        ss = 57;
+                        autoLabel = "ON";
+                        labelShift = 57;
                     } else {
-                        s2 = "OFF";
-                        ss = 55;
+                        autoLabel = "OFF";
+                        labelShift = 55;
                     }
                     this.field_146289_q.func_175065_a("Trash", getXSize() / 2 - this.field_146289_q.func_78256_a("Trash") / 2, 6F, 0, false);
                     this.field_146289_q.func_175065_a("Inventory", 8F, getYSize() - 96 + 2, 0x404040, false);
-                    this.field_146289_q.func_175065_a(s2, getXSize() / 2 - this.field_146289_q.func_78256_a(s2) / 2 - ss, 20F, 0, false);
+                    this.field_146289_q.func_175065_a(autoLabel, getXSize() / 2 - this.field_146289_q.func_78256_a(autoLabel) / 2 - labelShift, 20F, 0, false);
                 }
 
                 @Override
@@ -2917,16 +2913,16 @@ public class Display {
                 public void func_146274_d() throws IOException {
                     super.func_146274_d();
 
-                    int p = Mouse.getEventDWheel();
-                    if (p == 0)
+                    int wheel = Mouse.getEventDWheel();
+                    if (wheel == 0)
                         return;
-                    if (p > 0) {
+                    if (wheel > 0) {
                         if (page > 0) {
                             page--;
                             // Turns the page into a thumb offset. With 31 models, 31 / 12 = 2, so
                             // page 1 gives (int)(1.42 * 50) = 71. Fewer than 12 models would make
                             // this divide by zero, but in that case page can never pass 0.
-                            scroll = (int) (1.42 * ((int) (100 * page) / ((int) (modelParameters.length / 12))));
+                            scroll = (int) (1.42 * (100 * page / (modelParameters.length / 12)));
                             func_73866_w_();
                         }
                         return;
@@ -2935,7 +2931,7 @@ public class Display {
                     // entries after it.
                     if (((page * 6) + 24) < modelParameters.length) {
                         page++;
-                        scroll = (int) (1.42 * ((int) (100 * page) / ((int) (modelParameters.length / 12))));
+                        scroll = (int) (1.42 * (100 * page / (modelParameters.length / 12)));
                         func_73866_w_();
                     }
                 }
@@ -3200,39 +3196,39 @@ public class Display {
 								// func_146114_a picks the vanilla widget row. Passing select as if
 								// it were hover keeps a selected button highlighted even when the
 								// mouse is away.
-								int i = this.func_146114_a(this.field_146123_n||select);
+								int hoverState = this.func_146114_a(this.field_146123_n||select);
 								GlStateManager.func_179147_l();
 								GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 								GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
-								this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + i * 20, this.field_146120_f / 2, this.field_146121_g);
+								this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
 								// The button is drawn as two halves: the left half from u=0 and
 								// the right half ending at u=200, the edge of the 200-px vanilla
 								// button texture. This keeps both rounded ends for any width up to
 								// 200.
-								this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 200 - this.field_146120_f / 2, 46 + i * 20, this.field_146120_f / 2, this.field_146121_g);
+								this.func_73729_b(this.field_146128_h + this.field_146120_f / 2, this.field_146129_i, 200 - this.field_146120_f / 2, 46 + hoverState * 20, this.field_146120_f / 2, this.field_146121_g);
 								this.func_146119_b(mc, mouseX, mouseY);
-								int j = 14737632;
+								int textColor = 14737632;
 								// A non-zero packedFGColour always wins. After it come the
 								// disabled grey, then the hover or selected yellow, and the
 								// default light grey is used last.
 								if (this.packedFGColour != 0) {
-									j = this.packedFGColour;
+									textColor = this.packedFGColour;
 								} else if (!this.field_146124_l) {
-									j = 10526880;
+									textColor = 10526880;
 								} else if (this.field_146123_n || select) {
-									j = 16777120;
+									textColor = 16777120;
 								}
-								this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, j);
+								this.func_73732_a(fontrenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, textColor);
 							}
 					}
 				}
 				
 				static class Drum extends GuiButton {
-					int   w,h,i;
+					int   u,h,i;
 					boolean select = false;
-					public Drum(int id, int w, int h, int i, int x, int y, int widthIn, int heightIn, String buttonText) {
+					public Drum(int id, int u, int h, int i, int x, int y, int widthIn, int heightIn, String buttonText) {
 						super(id, x, y, widthIn, heightIn, buttonText);
-						this.w = w;
+						this.u = u;
 						this.h = h;
 						this.i = i;
 					}
@@ -3247,7 +3243,7 @@ public class Display {
 						GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 						// The v offset starts at 136: the normal row, plus h when hovered, or plus
 						// 2h when disabled. Selection has no effect on how this button looks.
-						this.func_146110_a(this.field_146128_h, this.field_146129_i, w, 136 + (this.field_146124_l ? (this.field_146123_n ? h : 0) : h*2), this.field_146120_f, this.field_146121_g, 426, 256);
+						this.func_146110_a(this.field_146128_h, this.field_146129_i, u, 136 + (this.field_146124_l ? (this.field_146123_n ? h : 0) : h*2), this.field_146120_f, this.field_146121_g, 426, 256);
 						if (!this.field_146126_j.equals(GameSettings.func_74298_c(0))) {
 							mc.field_71466_p.func_175065_a(this.field_146126_j, this.field_146128_h + this.field_146120_f/2 -2, this.field_146129_i +this.field_146121_g /2 - 3, 0, false);
 						}
@@ -3362,8 +3358,8 @@ public class Display {
 							// The knob is drawn at the left edge when off and at width - 8 (12 px)
 							// when on. It is made of two 4-px slices whose v is 180 when enabled
 							// and 190 when disabled.
-							this.func_146110_a(this.field_146128_h + (int)((float)(sliderValue ? 1 : 0) * (this.field_146120_f - 8)), this.field_146129_i, 174.0F, this.field_146124_l ? 180.0F : 190.0F, 4, 10, 426.0F, 256.0F);
-							this.func_146110_a(this.field_146128_h + (int)((float)(sliderValue ? 1 : 0) * (this.field_146120_f - 8)) + 4, this.field_146129_i, 370.0F, this.field_146124_l ? 180.0F : 190.0F, 4, 10, 426.0F, 256.0F);
+							this.func_146110_a(this.field_146128_h + (sliderValue ? 1 : 0) * (this.field_146120_f - 8), this.field_146129_i, 174.0F, this.field_146124_l ? 180.0F : 190.0F, 4, 10, 426.0F, 256.0F);
+							this.func_146110_a(this.field_146128_h + (sliderValue ? 1 : 0) * (this.field_146120_f - 8) + 4, this.field_146129_i, 370.0F, this.field_146124_l ? 180.0F : 190.0F, 4, 10, 426.0F, 256.0F);
 							this.func_146119_b(mc, mouseX, mouseY);
 						}
 					}
@@ -3409,8 +3405,8 @@ public class Display {
             // Draws a baked block model as a rotated preview in a GUI
             private static void renderObj(Minecraft mc, IBakedModel replacemodel, int x, int y,int s)
             {
-                // This is the first of three matrix pushes (here, 52 and 63). They are matched by
-                // the three pops at 84, 88 and 92, so adding or removing a push or a pop leaves
+                // This is the first of three matrix pushes (here and two below). They are matched by
+                // the three pops at the end, so adding or removing a push or a pop leaves
                 // the GL matrix stack unbalanced for the rest of the frame.
                 GlStateManager.func_179094_E();
                 GlStateManager.func_179109_b(x, y, 0.0F);
@@ -3426,7 +3422,7 @@ public class Display {
                 GlStateManager.func_179094_E();
                 mc.func_110434_K().func_110577_a(TextureMap.field_110575_b);
                 // This changes the blur and mipmap setting of the block atlas only for this draw,
-                // and 90 restores it afterwards. Remove either line and later atlas draws inherit
+                // and func_174935_a at the end restores it. Remove either line and later atlas draws inherit
                 // the changed setting.
                 mc.func_110434_K().func_110581_b(TextureMap.field_110575_b).func_174936_b(false, false);
                 GlStateManager.func_179091_B();
@@ -3449,25 +3445,23 @@ public class Display {
                 vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_176599_b);
                 for (EnumFacing face : EnumFacing.values()) {
                     // A null state and rand 0 give the per-face quads. The unculled quads, which
-                    // have a null face, are fetched separately in the loop at 77.
+                    // have a null face, are fetched separately in the loop below.
                     List<BakedQuad> quads = replacemodel.func_188616_a(null, face, 0);
                     for (int i = 0, j = quads.size(); i < j; i++)
                     {
                         BakedQuad quad = quads.get(i);
                         // -1 sets every ARGB bit, which means opaque white, so the quad's own
                         // texture colours are left untinted.
-                        int magic = -1;
-                        LightUtil.renderQuadColor(vertexbuffer, quad, magic);
+                        LightUtil.renderQuadColor(vertexbuffer, quad, -1);
                     }
                 }
                 
                 for (int i = 0, j = replacemodel.func_188616_a(null, null, 0).size(); i < j; i++)
                 {
                     // The general quad list is fetched again on every iteration instead of once;
-                    // the size taken at 77 is assumed to stay the same for each call.
+                    // the size taken in the loop header is assumed to stay the same for each call.
                     BakedQuad quad = replacemodel.func_188616_a(null, null, 0).get(i);
-                    int magic = -1;
-                    LightUtil.renderQuadColor(vertexbuffer, quad, magic);
+                    LightUtil.renderQuadColor(vertexbuffer, quad, -1);
                 }
                 // The buffer has to be drawn before the pops below, or the quads would be rendered
                 // with the matrix state already undone.
@@ -3567,7 +3561,7 @@ public class Display {
             		vase = ModelLoaderRegistry.getModel(new ResourceLocation("bravanex","block/vase.obj")).bake(TRSRTransformation.identity(), DefaultVertexFormats.field_176599_b, location -> Minecraft.func_71410_x().func_147117_R().func_110572_b(location.toString()));
             		windows_1 = ModelLoaderRegistry.getModel(new ResourceLocation("bravanex","block/windows_1.obj")).bake(TRSRTransformation.identity(), DefaultVertexFormats.field_176599_b, location -> Minecraft.func_71410_x().func_147117_R().func_110572_b(location.toString()));
             		windows_4 = ModelLoaderRegistry.getModel(new ResourceLocation("bravanex","block/windows_4.obj")).bake(TRSRTransformation.identity(), DefaultVertexFormats.field_176599_b, location -> Minecraft.func_71410_x().func_147117_R().func_110572_b(location.toString()));
-            	} catch (Exception eee) {}
+            	} catch (Exception ignored) {}
             }
         }
         
@@ -3654,11 +3648,11 @@ public class Display {
              GlStateManager.func_179120_a(770, 771, 1, 0);
              GlStateManager.func_179090_x();
              // Depth writes are off so the lines do not hide each other. They are switched back on
-             // at 252, and every GL change from 235 to 239 is undone in reverse order from 252 to
-             // 255.
+             // after the boxes are drawn, and every GL change above is undone there in reverse
+             // order.
              GlStateManager.func_179132_a(false);
-             AxisAlignedBB[] list= ((Objects.Furniture)state.func_177230_c()).getBoxs();
-             for (AxisAlignedBB boundingBox : list)
+             AxisAlignedBB[] partBoxes= ((Objects.Furniture)state.func_177230_c()).getBoxs();
+             for (AxisAlignedBB boundingBox : partBoxes)
              {
              	
              // Each box is rotated for the block state, moved to the block position, and grown by
@@ -3672,9 +3666,9 @@ public class Display {
              }
              // The main box goes through the same rotation, offset and growth as the part boxes,
              // then is drawn in colour (0, 1, 1) at full alpha so it stands out from them.
-             AxisAlignedBB gate = ((Objects.Furniture)state.func_177230_c()).getRotateBox(state,((Objects.Furniture)state.func_177230_c()).getBox()).func_186670_a(pos).func_186662_g(0.0020D);
-             gate = gate.func_72317_d(-px, -py, -pz);
-             RenderGlobal.func_189697_a(gate,0.0f, 1.0f, 1.0F,1.0F);
+             AxisAlignedBB mainBox = ((Objects.Furniture)state.func_177230_c()).getRotateBox(state,((Objects.Furniture)state.func_177230_c()).getBox()).func_186670_a(pos).func_186662_g(0.0020D);
+             mainBox = mainBox.func_72317_d(-px, -py, -pz);
+             RenderGlobal.func_189697_a(mainBox,0.0f, 1.0f, 1.0F,1.0F);
              
              GlStateManager.func_179132_a(true);
              GlStateManager.func_179098_w();
@@ -3692,7 +3686,7 @@ public class Display {
         {
             public RainDrop(World worldObj, double x, double y, double z)
             {
-                // The particle starts with zero velocity. The scaling at 270 and 271 therefore
+                // The particle starts with zero velocity. The scaling below therefore
                 // only acts on whatever velocity the base constructor sets.
                 super(worldObj, x, y, z, 0, 0, 0);
                 this.field_187130_j = -0.2D;
@@ -3704,7 +3698,7 @@ public class Display {
                 this.field_70553_i = 0.0f;
                 this.field_70551_j = 1.0f;
                 // Texture index 113 and size 0.1 by 0.1 are set once here; the tick method only
-                // changes colour and the 1.5 value set at 279.
+                // changes colour and the 1.5 value set below.
                 this.func_70536_a(113);
                 this.func_187115_a(0.1f, 0.1f);
                 // The lifetime starts at 15 ticks, counted down in the tick method.
