@@ -20,11 +20,11 @@ public class Slot
         this.field_75221_f = yPosition;
     }
 
-    public void func_75220_a(ItemStack p_75220_1_, ItemStack p_75220_2_)
+    public void func_75220_a(ItemStack stackAfter, ItemStack stackBefore)
     {
-        int gained = p_75220_2_.func_190916_E() - p_75220_1_.func_190916_E();
+        int gained = stackBefore.func_190916_E() - stackAfter.func_190916_E();
         if (gained > 0)
-            this.func_75210_a(p_75220_2_, gained);
+            this.func_75210_a(stackBefore, gained);
     }
 
     protected void func_75210_a(ItemStack stack, int amount)

@@ -54,36 +54,34 @@ public class EventBus
         boolean isStatic = target instanceof Class;
         Class<?> clazz = isStatic ? (Class<?>) target : target.getClass();
         List<Listener> found = new ArrayList<Listener>();
+        for (Method m : clazz.getMethods())
         {
-            for (Method m : clazz.getMethods())
+            if (!m.isAnnotationPresent(SubscribeEvent.class) || isStatic != Modifier.isStatic(m.getModifiers()) || m.isBridge())
             {
-                if (!m.isAnnotationPresent(SubscribeEvent.class) || isStatic != Modifier.isStatic(m.getModifiers()) || m.isBridge())
-                {
-                    continue;
-                }
-                Class<?>[] params = m.getParameterTypes();
-                if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
-                {
-                    throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but requires " + params.length
-                            + " arguments.  Event handler methods must require a single argument of an Event subtype.");
-                }
-                Class<?> filter = null;
-                Type generic = m.getGenericParameterTypes()[0];
-                if (GenericEvent.class.isAssignableFrom(params[0]) && generic instanceof ParameterizedType)
-                {
-                    Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
-                    if (arg instanceof ParameterizedType)
-                    {
-                        arg = ((ParameterizedType) arg).getRawType();
-                    }
-                    if (arg instanceof Class)
-                    {
-                        filter = (Class<?>) arg;
-                    }
-                }
-                m.setAccessible(true);
-                found.add(new Listener(isStatic ? null : target, m, params[0], filter, m.getAnnotation(SubscribeEvent.class).receiveCanceled()));
+                continue;
             }
+            Class<?>[] params = m.getParameterTypes();
+            if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
+            {
+                throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but requires " + params.length
+                        + " arguments.  Event handler methods must require a single argument of an Event subtype.");
+            }
+            Class<?> filter = null;
+            Type generic = m.getGenericParameterTypes()[0];
+            if (GenericEvent.class.isAssignableFrom(params[0]) && generic instanceof ParameterizedType)
+            {
+                Type arg = ((ParameterizedType) generic).getActualTypeArguments()[0];
+                if (arg instanceof ParameterizedType)
+                {
+                    arg = ((ParameterizedType) arg).getRawType();
+                }
+                if (arg instanceof Class)
+                {
+                    filter = (Class<?>) arg;
+                }
+            }
+            m.setAccessible(true);
+            found.add(new Listener(isStatic ? null : target, m, params[0], filter, m.getAnnotation(SubscribeEvent.class).receiveCanceled()));
         }
         synchronized (listeners)
         {
