@@ -2741,9 +2741,9 @@ public class Display {
 
                 @Override
                 protected void func_146979_b(int mouseX, int mouseY) {
-                    // labelShift moves the ON/OFF text left of centre. ON is given 2 more pixels than OFF,
-                    // presumably so both words sit in the same place despite their different
-                    // widths.
+                    // labelShift moves the ON/OFF text left of centre. ON is given 2 more pixels
+                    // than OFF, presumably so both words sit in the same place despite their
+                    // different widths.
                     String autoLabel;
                     int labelShift;
                     if (container.isAuto()) {
@@ -3405,8 +3405,8 @@ public class Display {
             // Draws a baked block model as a rotated preview in a GUI
             private static void renderObj(Minecraft mc, IBakedModel replacemodel, int x, int y,int s)
             {
-                // This is the first of three matrix pushes (here and two below). They are matched by
-                // the three pops at the end, so adding or removing a push or a pop leaves
+                // This is the first of three matrix pushes (here and two below). They are matched
+                // by the three pops at the end, so adding or removing a push or a pop leaves
                 // the GL matrix stack unbalanced for the rest of the frame.
                 GlStateManager.func_179094_E();
                 GlStateManager.func_179109_b(x, y, 0.0F);
@@ -3422,8 +3422,8 @@ public class Display {
                 GlStateManager.func_179094_E();
                 mc.func_110434_K().func_110577_a(TextureMap.field_110575_b);
                 // This changes the blur and mipmap setting of the block atlas only for this draw,
-                // and func_174935_a at the end restores it. Remove either line and later atlas draws inherit
-                // the changed setting.
+                // and func_174935_a at the end restores it. Remove either line and later atlas
+                // draws inherit the changed setting.
                 mc.func_110434_K().func_110581_b(TextureMap.field_110575_b).func_174936_b(false, false);
                 GlStateManager.func_179091_B();
                 GlStateManager.func_179141_d();
